@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's GuiEventListener.
+package net.minecraft.client.gui.components.events;
+
+public interface GuiEventListener {
+    boolean mouseClicked(double x, double y);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's CreativeModeInventoryScreen.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.InventoryMenu;
+
+public class CreativeModeInventoryScreen extends AbstractContainerScreen<InventoryMenu> {
+    public CreativeModeInventoryScreen(Player player) { super(player.f_36095_); }
+}
