@@ -1,0 +1,50 @@
+package com.prirolia.quickdeposit;
+
+import static com.prirolia.quickdeposit.network.ModNetworking.CHANNEL;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.lwjgl.glfw.GLFW.GLFW_KEY_L;
+
+import com.prirolia.quickdeposit.network.*;
+import java.util.List;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.item.*;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
+import org.junit.jupiter.api.*;
+
+class QuickDepositClientTest {
+    static final Minecraft MC = Minecraft.m_91087_();
+    static final Item STONE = new Item("stone", 64);
+    final SimpleContainer chest = new SimpleContainer(27);
+    ServerPlayer player;
+
+    @BeforeAll
+    static void load() throws Exception {
+        ModLoader.load(QuickDepositMod.class, Dist.CLIENT);
+    }
+
+    @BeforeEach
+    void openChest() {
+        player = MC.joinWorld();
+        player.m_150109_().setItem(9, new ItemStack(STONE, 10));
+        chest.setItem(0, new ItemStack(STONE, 60));
+        MC.setScreen(new ContainerScreen(new ChestMenu(3, player.m_150109_(), chest)));
+    }
+
+    String state() {
+        return chest + "/" + player.m_150109_();
+    }
+
+    @Test
+    void loadRegistersTheKeysAndThePacket() {
+        assertEquals(List.of('K', 'L', 'O', ';'), MC.keyMappings.stream().map(k -> (char) k.key.value()).toList());
+        assertTrue(MC.keyMappings.stream().allMatch(k -> k.category.equals("key.categories.quickdeposit")));
+        assertEquals(2, CHANNEL.encode(new QuickDepositPacket(QuickDepositAction.OUT)).source().getByte(1));
+    }
+}
