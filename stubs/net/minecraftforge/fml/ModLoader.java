@@ -16,7 +16,7 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 public final class ModLoader {
     public static void load(Class<?> modClass, Dist dist) throws Exception {
         FMLEnvironment.dist = dist;
-        String modId = modClass.getAnnotation(Mod.class).value();
+        String modId = ModLoadingContext.get().modId = modClass.getAnnotation(Mod.class).value();
         modClass.getConstructor().newInstance();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         // Its @Mod.EventBusSubscriber classes for this side, from its class folder.

@@ -6,7 +6,9 @@ import com.prirolia.quickdeposit.network.ModNetworking;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.DistExecutor;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.slf4j.Logger;
@@ -23,6 +25,8 @@ public class QuickDepositMod {
      */
     public QuickDepositMod() {
         ModNetworking.register();
+        ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, QuickDepositConfig.CLIENT_SPEC);
+        ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, QuickDepositConfig.COMMON_SPEC);
 
         DistExecutor.unsafeRunWhenOn(
                 Dist.CLIENT,
