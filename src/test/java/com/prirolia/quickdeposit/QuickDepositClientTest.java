@@ -47,4 +47,36 @@ class QuickDepositClientTest {
         assertTrue(MC.keyMappings.stream().allMatch(k -> k.category.equals("key.categories.quickdeposit")));
         assertEquals(2, CHANNEL.encode(new QuickDepositPacket(QuickDepositAction.OUT)).source().getByte(1));
     }
+
+    @Test
+    void containerScreensAloneGetTheButtons() {
+        assertEquals(List.of("IN 188 40 22 16", "ALL 211 40 28 16", "OUT 240 40 28 16", "RST 269 40 28 16"), MC.screen.children.stream()
+                .map(w -> (Button) w).map(b -> b.message.text() + " " + b.x + " " + b.y + " " + b.width + " " + b.height).toList());
+        MC.setScreen(new CreativeModeInventoryScreen(player));
+        assertTrue(MC.screen.children.isEmpty());
+        MC.setScreen(new Screen());
+        assertTrue(MC.screen.children.isEmpty());
+    }
+
+    @Test
+    void clickingInDepositsOnTheServer() {
+        MC.screen.mouseClicked(190, 45);
+        assertEquals("[0: 64 stone]/[9: 6 stone]", state());
+    }
+
+    @Test
+    void keysActInContainersAndPassElsewhere() {
+        assertFalse(MC.keyPress(GLFW_KEY_L, 0));
+        assertEquals("[0: 64 stone, 1: 6 stone]/[]", state());
+        player.m_150109_().setItem(0, new ItemStack(STONE, 5));
+        MC.setScreen(new InventoryScreen(player));
+        assertTrue(MC.keyPress(GLFW_KEY_L, 0));
+        assertEquals("[0: 64 stone, 1: 6 stone]/[0: 5 stone]", state());
+    }
+
+    @Test
+    void packetWithNoSenderChangesNothing() {
+        CHANNEL.receive(CHANNEL.encode(new QuickDepositPacket(QuickDepositAction.ALL)), null);
+        assertEquals("[0: 60 stone]/[9: 10 stone]", state());
+    }
 }
