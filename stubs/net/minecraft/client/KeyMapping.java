@@ -4,11 +4,10 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.InputConstants;
 
 public class KeyMapping {
-    public final String name, category;
+    public final String category;
     public final InputConstants.Key key;
 
     public KeyMapping(String name, InputConstants.Type type, int keyCode, String category) {
-        this.name = name;
         this.category = category;
         this.key = new InputConstants.Key(type, keyCode);
     }
