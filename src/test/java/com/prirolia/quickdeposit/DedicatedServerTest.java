@@ -13,7 +13,7 @@ import org.lwjgl.glfw.GLFW;
 
 class DedicatedServerTest {
     @Test
-    void loadRegistersThePacketAndNoClientPart() throws Exception {
+    void loadRegistersNoClientPart() throws Exception {
         ModLoader.load(QuickDepositMod.class, Dist.DEDICATED_SERVER);
         Minecraft mc = Minecraft.m_91087_();
         assertTrue(mc.keyMappings.isEmpty());
