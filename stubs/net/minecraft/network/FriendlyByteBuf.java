@@ -14,11 +14,10 @@ public record FriendlyByteBuf(ByteBuf source) {
     // readVarInt
     public int m_130242_() {
         int value = 0;
-        for (int shift = 0; shift < 35; shift += 7) {
+        for (int shift = 0; ; shift += 7) {
             byte b = source.readByte();
             value |= (b & 0x7F) << shift;
             if (b >= 0) return value;
         }
-        throw new IllegalStateException("VarInt too big");
     }
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer {
     private final ItemStack[] items;
-    public int changes;
 
     public SimpleContainer(int size) {
         items = new ItemStack[size];
@@ -22,7 +21,7 @@ public class SimpleContainer {
         setChanged();
     }
 
-    public void setChanged() { changes++; }
+    public void setChanged() {} // nothing saves here
 
     public String toString() {
         StringJoiner filled = new StringJoiner(", ", "[", "]");

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec, over night-config's ConfigSpec and TOML files.
+// Stand-in for Forge's ForgeConfigSpec, over night-config's ConfigSpec and TOML files; comments are not written.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.ConfigSpec;
@@ -9,7 +9,6 @@ import java.util.*;
 import java.util.function.Predicate;
 
 public class ForgeConfigSpec extends ConfigSpec {
-    private final Map<List<String>, String> comments = new HashMap<>();
     private CommentedFileConfig config;
 
     // Reads the file (new when missing), puts missing and invalid values back to their defaults, and saves it.
@@ -18,7 +17,6 @@ public class ForgeConfigSpec extends ConfigSpec {
         CommentedFileConfig loaded = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().build();
         loaded.load();
         correct(loaded);
-        comments.forEach(loaded::setComment);
         loaded.save();
         config = loaded;
     }
@@ -26,8 +24,6 @@ public class ForgeConfigSpec extends ConfigSpec {
     public static class Builder {
         private final ForgeConfigSpec spec = new ForgeConfigSpec();
         private final List<String> section = new ArrayList<>();
-        private String comment;
-
         public Builder push(String name) {
             section.add(name);
             return this;
@@ -38,10 +34,7 @@ public class ForgeConfigSpec extends ConfigSpec {
             return this;
         }
 
-        public Builder comment(String comment) {
-            this.comment = comment;
-            return this;
-        }
+        public Builder comment(String comment) { return this; }
 
         public BooleanValue define(String name, boolean defaultValue) {
             return add(new BooleanValue(), name, defaultValue, Boolean.class::isInstance);
@@ -68,8 +61,6 @@ public class ForgeConfigSpec extends ConfigSpec {
             value.path.addAll(section);
             value.path.add(name);
             spec.define(value.path, defaultValue, valid);
-            if (comment != null) spec.comments.put(value.path, comment);
-            comment = null;
             return value;
         }
     }

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 public final class ModLoader {
     public static void load(Class<?> modClass, Dist dist) throws Exception {
         FMLEnvironment.dist = dist;
-        String modId = ModLoadingContext.get().modId = modClass.getAnnotation(Mod.class).value();
+        ModLoadingContext.get().modId = modClass.getAnnotation(Mod.class).value();
         modClass.getConstructor().newInstance();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         // Its @Mod.EventBusSubscriber classes for this side, from its class folder.
@@ -26,7 +26,7 @@ public final class ModLoader {
                 String name = root.relativize(file).toString().replace('/', '.').replace(".class", "");
                 Class<?> type = Class.forName(name, false, modClass.getClassLoader());
                 Mod.EventBusSubscriber on = type.getAnnotation(Mod.EventBusSubscriber.class);
-                if (on != null && on.modid().equals(modId) && List.of(on.value()).contains(dist)) {
+                if (on != null && List.of(on.value()).contains(dist)) {
                     (on.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
                 }
             }

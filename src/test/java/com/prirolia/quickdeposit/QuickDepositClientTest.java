@@ -5,7 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import static org.lwjgl.glfw.GLFW.GLFW_KEY_L;
 
 import com.prirolia.quickdeposit.network.*;
-import java.util.List;
+import io.netty.buffer.ByteBufUtil;
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
@@ -45,7 +46,9 @@ class QuickDepositClientTest {
     void loadRegistersTheKeysAndThePacket() {
         assertEquals(List.of('K', 'L', 'O', ';'), MC.keyMappings.stream().map(k -> (char) k.key.value()).toList());
         assertTrue(MC.keyMappings.stream().allMatch(k -> k.category.equals("key.categories.quickdeposit")));
-        assertEquals(2, CHANNEL.encode(new QuickDepositPacket(QuickDepositAction.OUT)).source().getByte(1));
+        assertEquals("[0, 2]", Arrays.toString(ByteBufUtil.getBytes(CHANNEL.encode(new QuickDepositPacket(QuickDepositAction.OUT)).source())));
+        assertSame(QuickDepositAction.SMART, QuickDepositAction.fromId(-1));
+        assertSame(QuickDepositAction.SMART, QuickDepositAction.fromId(4));
     }
 
     @Test
