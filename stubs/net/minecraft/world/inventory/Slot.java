@@ -2,6 +2,7 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
@@ -20,6 +21,9 @@ public class Slot {
     public boolean m_5857_(ItemStack stack) { return true; }
 
     public int m_5866_(ItemStack stack) { return Math.min(64, stack.m_41741_()); }
+
+    // allowModification: mayPickup is always true here
+    public boolean m_150651_(Player player) { return m_5857_(m_7993_()); }
 
     public void m_6654_() { f_40218_.setChanged(); }
 }

@@ -48,7 +48,7 @@ public final class QuickDepositLogic {
             // OUT walks menu indexes itself because m_7648_ takes a slot index, so it does not use
             // the split lists.
             case OUT -> withdrawAllWithQuickMove(player, menu, playerInv);
-            case RESTOCK -> restock(playerSlots, containerSlots);
+            case RESTOCK -> restock(player, playerSlots, containerSlots);
         };
 
         if (changed) {
@@ -159,7 +159,7 @@ public final class QuickDepositLogic {
      * 20 held gives need 44. A container stack of 30 gives all 30 and is emptied, then the next
      * stack gives 14.
      */
-    private static boolean restock(List<Slot> playerSlots, List<Slot> containerSlots) {
+    private static boolean restock(ServerPlayer player, List<Slot> playerSlots, List<Slot> containerSlots) {
         boolean changed = false;
 
         for (Slot pSlot : playerSlots) {
@@ -176,6 +176,8 @@ public final class QuickDepositLogic {
                 ItemStack source = cSlot.m_7993_();
                 if (source.m_41619_()) continue;
                 if (!ItemStack.m_150942_(source, target)) continue;
+                // A slot the player may not change, such as a crafting result, is left alone.
+                if (!cSlot.m_150651_(player)) continue;
 
                 int pull = Math.min(need, source.m_41613_());
                 source.m_41774_(pull);

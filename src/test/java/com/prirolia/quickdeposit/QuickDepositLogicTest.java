@@ -9,7 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.*;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import org.junit.jupiter.api.Test;
 
@@ -64,6 +64,16 @@ class QuickDepositLogicTest {
         put(chest, 2, DIRT, 9);
         assertEquals("[1: 6 stone, 2: 9 dirt]/[0: 64 stone]", run(RESTOCK));
         assertSame(ItemStack.f_41583_, chest.getItem(0));
+    }
+
+    @Test
+    void restockLeavesAResultSlotAlone() {
+        menu.f_38839_.set(0, new Slot(chest, 0) {
+            public boolean m_5857_(ItemStack stack) { return false; }
+        });
+        put(inventory, 0, STONE, 20);
+        put(chest, 0, STONE, 30);
+        assertEquals("[0: 30 stone]/[0: 20 stone]", run(RESTOCK));
     }
 
     @Test
