@@ -8,7 +8,7 @@ import com.prirolia.quickdeposit.network.*;
 import io.netty.buffer.ByteBufUtil;
 import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.*;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.server.level.ServerPlayer;
@@ -69,6 +69,11 @@ class QuickDepositClientTest {
 
     @Test
     void keysActInContainersAndPassElsewhere() {
+        EditBox name = new EditBox();
+        MC.screen.focused = name;
+        name.focused = true;
+        assertTrue(MC.keyPress(GLFW_KEY_L, 0));
+        name.focused = false;
         assertFalse(MC.keyPress(GLFW_KEY_L, 0));
         assertEquals("[0: 64 stone, 1: 6 stone]/[]", state());
         player.m_150109_().setItem(0, new ItemStack(STONE, 5));

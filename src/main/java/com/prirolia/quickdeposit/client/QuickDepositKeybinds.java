@@ -7,6 +7,7 @@ import com.prirolia.quickdeposit.network.QuickDepositPacket;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.ScreenEvent;
@@ -71,6 +72,9 @@ public final class QuickDepositKeybinds {
 
         // Debe haber contenedor (no INV)
         if (mc.f_91074_.f_36096_ == mc.f_91074_.f_36095_) return;
+
+        // A focused text field, such as the anvil's name box, takes the typed key.
+        if (event.getScreen().m_7222_() instanceof EditBox box && box.m_94204_()) return;
 
         // Builds the key from both the key code and the scan code so it can be compared with the
         // mappings.

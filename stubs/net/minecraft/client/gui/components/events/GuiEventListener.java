@@ -2,5 +2,5 @@
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {
-    boolean mouseClicked(double x, double y);
+    default boolean mouseClicked(double x, double y) { return false; }
 }
